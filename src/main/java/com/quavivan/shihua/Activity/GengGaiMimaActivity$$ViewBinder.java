@@ -1,0 +1,44 @@
+package com.quavivan.shihua.Activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.quavivan.shihua.R;
+
+public class GengGaiMimaActivity$$ViewBinder<T extends GengGaiMimaActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.genggai_tv, "field 'genggaiTv'");
+    target.genggaiTv = (TextView) finder.castView(view, R.id.genggai_tv, "field 'genggaiTv'");
+    view = finder.findRequiredView(source, R.id.genggai_loading, "field 'genggaiLoading'");
+    target.genggaiLoading = (ImageView) finder.castView(view, R.id.genggai_loading, "field 'genggaiLoading'");
+    view = finder.findRequiredView(source, R.id.genggai_bt, "field 'genggaiBt'");
+    target.genggaiBt = (RelativeLayout) finder.castView(view, R.id.genggai_bt, "field 'genggaiBt'");
+    view = finder.findRequiredView(source, R.id.genggai_oldmima, "field 'genggaiOldmima'");
+    target.genggaiOldmima = (EditText) finder.castView(view, R.id.genggai_oldmima, "field 'genggaiOldmima'");
+    view = finder.findRequiredView(source, R.id.genggai_xinmima, "field 'genggaiXinmima'");
+    target.genggaiXinmima = (EditText) finder.castView(view, R.id.genggai_xinmima, "field 'genggaiXinmima'");
+    view = finder.findRequiredView(source, R.id.genggai_querenmima, "field 'genggaiQuerenmima'");
+    target.genggaiQuerenmima = (EditText) finder.castView(view, R.id.genggai_querenmima, "field 'genggaiQuerenmima'");
+    view = finder.findRequiredView(source, R.id.top_back, "field 'topBack'");
+    target.topBack = (ImageView) finder.castView(view, R.id.top_back, "field 'topBack'");
+    view = finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
+    target.topTitle = (TextView) finder.castView(view, R.id.top_title, "field 'topTitle'");
+  }
+
+  @Override public void unbind(T target) {
+    target.genggaiTv = null;
+    target.genggaiLoading = null;
+    target.genggaiBt = null;
+    target.genggaiOldmima = null;
+    target.genggaiXinmima = null;
+    target.genggaiQuerenmima = null;
+    target.topBack = null;
+    target.topTitle = null;
+  }
+}
