@@ -1,0 +1,5 @@
+package com.quavivan.shihua.Presenter;
+
+public interface SplashCallback {
+    void onStartMainActivity();
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the AMap SDK (map renderer, location device and AMap's search servers, none of
+ * which runs here). Only the members this app calls; see README.
+ */
+package com.amap.api.services.core;
+
+import java.io.Serializable;
+
+public class LatLonPoint implements Serializable {
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
