@@ -75,11 +75,10 @@ public class YouJiaDetailActivity extends BaseActivity {
     }
 
     private void initData() {
-        // Only non-empty extras are shown, and a blank one keeps the layout's own text. City names
-        // of two characters or fewer are shown whole, while "ABCD" shows as "CD" plus the suffix.
+        // Only non-empty extras are shown, and a blank one keeps the layout's own text. The whole
+        // city name is shown before the suffix.
         if (!TextUtils.isEmpty(citys)) {
-            // 去掉城市名的前两个字符再显示
-            youjiaCity.setText((citys.length() > 2 ? citys.substring(2) : citys) + "油价");
+            youjiaCity.setText(citys + "油价");
         }
         if (!TextUtils.isEmpty(youjia92)) {
             youjiaQiyou92.setText(youjia92);

@@ -209,7 +209,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mcontext.startActivity(intent);
                 }
             });
-            // qiche_layout and chezai_layout send the same keyword.
             headHolder.qiche_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -237,7 +236,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(mcontext, ShangPinListActivity.class);
-                    intent.putExtra("KEYWORD", "汽车用品");
+                    intent.putExtra("KEYWORD", "车载用品");
                     mcontext.startActivity(intent);
                 }
             });

@@ -174,10 +174,8 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             headHolder.youjiaBanner.setData(list, listtitles);
 
             if (!TextUtils.isEmpty(citys)) {
-                // Names longer than two characters lose their first two characters. For example, a
-                // four-character value keeps only its last two characters before the suffix is
-                // appended.
-                headHolder.youjia_city.setText((citys.length() > 2 ? citys.substring(2) : citys) + "油价");
+                // The whole city name is shown before the suffix.
+                headHolder.youjia_city.setText(citys + "油价");
             }
 
             // Each price is applied only when non-empty, so an empty value leaves the view's

@@ -103,6 +103,7 @@ public class HomeFragment extends BaseFragment {
         map.put("appKey", getString(R.string.appKey));
         map.put("pageNo", page+"");
         map.put("pageSize", "20");
+        map.put("keyWords", keywords);
         RequestParams params = new RequestParams(getString(R.string.shangpin_url));
         params.addBodyParameter("version", "v2.1.0");
         params.addBodyParameter("appKey", getString(R.string.appKey));
@@ -115,6 +116,7 @@ public class HomeFragment extends BaseFragment {
             public void onSuccess(String result) {
                 if (page==1){
                     alllist.clear();
+                    adapter.cleanData();
                 }
                 if (refreshLayout!=null){
                     refreshLayout.finishRefresh();
@@ -137,6 +139,9 @@ public class HomeFragment extends BaseFragment {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (page==1){
+                    adapter.cleanData();
+                }
                 if (refreshLayout!=null){
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
