@@ -250,7 +250,7 @@ public class H5ActivityNative extends Activity{
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (mWebView.canGoBack()) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && mWebView.canGoBack()) {
                 // 返回上一个页面
                 mWebView.goBack();
                 return true;
