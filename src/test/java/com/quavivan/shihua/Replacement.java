@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
+import org.xutils.DbManager;
 
 import com.quavivan.shihua.Presenter.UserDb;
 
@@ -20,7 +21,8 @@ import stubserver.ReplacementServer;
 
 /**
  * Per test: a fresh app state, the replacement server of stubs/ on a copy of stubs/data, and the
- * JVM proxy pointed at it; afterwards the proxy is cleared and the database closed.
+ * JVM proxy pointed at it; afterwards the proxy is cleared and the database dropped (xUtils keeps
+ * the first test's context, so its database would outlive the test).
  */
 public class Replacement extends ExternalResource {
     public File data;
@@ -47,7 +49,9 @@ public class Replacement extends ExternalResource {
         System.clearProperty("http.proxyPort");
         server.stop();
         try {
-            UserDb.getDbManager().close();
+            DbManager db = UserDb.getDbManager();
+            db.dropDb();
+            db.close();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
