@@ -202,7 +202,9 @@ public class AccountTest {
     }
 
     @Test
-    public void changePasswordChecksCurrentAndNewThenSavesAndCloses() {
+    public void changePasswordChecksCurrentAndNewThenSavesAndTheNewOneLogsIn() throws Exception {
+        saveUser("13698765432", "old");
+        MyApplication.phones = "13698765432";
         SharedPreferencesHelper.putString(app, "PASSWORD", "old");
         GengGaiMimaActivity g = Robolectric.buildActivity(GengGaiMimaActivity.class).setup().get();
         String[][] cases = {{"bad", "new", "new", "当前密码输入错误"}, {"old", "", "new", "请输入新密码"},
@@ -221,6 +223,9 @@ public class AccountTest {
         closes(g);
         assertEquals("成功修改密码", toast());
         assertEquals("new", SharedPreferencesHelper.getString(app, "PASSWORD", ""));
+        login("13698765432", "old", true);
+        assertEquals("手机号或密码错误", toast());
+        closes(login("13698765432", "new", true));
     }
 
     @Test
@@ -250,6 +255,7 @@ public class AccountTest {
             Intent intent = shadowOf(about).getNextStartedActivity();
             XieYiZhengCeActivity x = Robolectric.buildActivity(XieYiZhengCeActivity.class, intent).setup().get();
             assertEquals(page[1], ((TextView) x.findViewById(R.id.top_title)).getText().toString());
+            assertEquals(View.GONE, x.findViewById(R.id.web_loading).getVisibility());
             assertEquals("file:android_asset/" + page[2],
                     shadowOf((WebView) x.findViewById(R.id.xieyi_web)).getLastLoadedUrl());
             try (InputStream in = x.getAssets().open((String) page[2])) {

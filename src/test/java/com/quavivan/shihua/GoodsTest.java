@@ -106,8 +106,8 @@ public class GoodsTest {
         RecyclerView grid = home.findViewById(R.id.home_recycle);
         List<JsonObject> goods = items("汽车用品");
         ShangPinDetailActivity detail = null;
-        for (int p = 1; p <= 2; p++) {
-            JsonObject item = goods.get(p);
+        for (int p = 2; p <= 3; p++) {
+            JsonObject item = goods.get(p - 1);
             rowAt(grid, p).performClick();
             detail = Robolectric.buildActivity(ShangPinDetailActivity.class,
                     next(main, ShangPinDetailActivity.class)).setup().get();

@@ -2,6 +2,7 @@ package com.quavivan.shihua;
 
 import static com.quavivan.shihua.Replacement.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,17 +58,20 @@ public class HomeTest {
     public void homeShowsServerGoodsAndPricesAndASecondPullRepeatsNothing() throws Exception {
         MainActivity main = main();
         View home = home(main);
-        assertEquals(SERVER_PRICES, prices(home));
         RecyclerView grid = home.findViewById(R.id.home_recycle);
+        // Before any goods answer, the header is the one row.
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertNotNull(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.home_banner));
+        assertEquals(SERVER_PRICES, prices(home));
         List<String> goods = titles(server.data, "汽车用品");
-        assertEquals(goods.subList(1, goods.size()), shown(grid, 1));
+        assertEquals(goods, shown(grid, 1));
 
         pull(home.findViewById(R.id.refreshLayout), false);
-        assertEquals(goods.subList(1, goods.size()), shown(grid, 1));
+        assertEquals(goods, shown(grid, 1));
         for (int p = 1; p < grid.getAdapter().getItemCount(); p++) {
             rowAt(grid, p).performClick();
             Intent detail = next(main, ShangPinDetailActivity.class);
-            assertEquals(goods.get(p), ((ShangPinBean.DataBean) detail.getSerializableExtra("DATA")).getTitle());
+            assertEquals(goods.get(p - 1), ((ShangPinBean.DataBean) detail.getSerializableExtra("DATA")).getTitle());
         }
     }
 
@@ -147,13 +151,13 @@ public class HomeTest {
 
     @Test
     public void builtInGoodsAndPricesShowWhenTheServerHasNoneOrFails() throws Exception {
-        String firstBuiltIn = "车载手机支架汽车用吸盘式车架导航用品支磁吸驾强磁支撑上内小车";
+        String firstBuiltIn = "汽车内饰清洗剂神器免洗用品强力去污清洁多功能泡沫洗车液不万能";
         server.writeData("goods.json", "[]");
         server.writeData("youjia.json", "{\"result\":[]}");
         View home = home(main());
         assertEquals(BUILT_IN_PRICES, prices(home));
         RecyclerView grid = home.findViewById(R.id.home_recycle);
-        assertEquals(20, grid.getAdapter().getItemCount());
+        assertEquals(21, grid.getAdapter().getItemCount());
         assertEquals(firstBuiltIn, text(rowAt(grid, 1), R.id.shang_title));
         assertNull(UserDb.getDbManager().selector(YouDataBean.class).findFirst());
 
@@ -162,7 +166,7 @@ public class HomeTest {
         assertEquals(BUILT_IN_PRICES, prices(home));
         pull(home.findViewById(R.id.refreshLayout), false);
         grid = home.findViewById(R.id.home_recycle);
-        assertEquals(20, grid.getAdapter().getItemCount());
+        assertEquals(21, grid.getAdapter().getItemCount());
         assertEquals(firstBuiltIn, text(rowAt(grid, 1), R.id.shang_title));
     }
 

@@ -115,7 +115,7 @@ public class WebPagesTest {
 
         assertEquals("内蒙古油价", ((TextView) header.findViewById(R.id.youjia_city)).getText().toString());
         assertEquals("7.54", ((TextView) header.findViewById(R.id.youjia_qiyou95)).getText().toString());
-        View item = list.getLayoutManager().findViewByPosition(1);
+        View item = list.getLayoutManager().findViewByPosition(2);
         assertEquals("冬季用车", ((TextView) item.findViewById(R.id.zixun_title)).getText().toString());
         assertEquals("2026-12-02", ((TextView) item.findViewById(R.id.zixun_time)).getText().toString());
     }

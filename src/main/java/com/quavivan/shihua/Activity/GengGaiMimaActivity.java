@@ -14,9 +14,16 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.quavivan.shihua.Bean.UserBean;
+import com.quavivan.shihua.MyApplication;
+import com.quavivan.shihua.Presenter.UserDb;
 import com.quavivan.shihua.R;
 import com.quavivan.shihua.Utils.SharedPreferencesHelper;
 import com.quavivan.shihua.Utils.ToastUtil;
+
+import org.xutils.common.util.KeyValue;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
 
 public class GengGaiMimaActivity extends BaseActivity {
 
@@ -117,6 +124,11 @@ public class GengGaiMimaActivity extends BaseActivity {
                     public void run() {
 
                         SharedPreferencesHelper.putString(GengGaiMimaActivity.this,"PASSWORD", passwords);
+                        try {
+                            UserDb.getDbManager().update(UserBean.class, WhereBuilder.b("phone", "=", MyApplication.phones), new KeyValue("password", passwords));
+                        } catch (DbException e) {
+                            e.printStackTrace();
+                        }
                         genggaiLoading.clearAnimation();
                         toastUtil.Short(GengGaiMimaActivity.this,"成功修改密码").setTextNoImage("成功修改密码").showBottom(40,GengGaiMimaActivity.this);
                         finish();

@@ -244,7 +244,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         } else {
             ShoppingHolder shoppingHolder = (ShoppingHolder) holder;
-            ShangPinBean.DataBean info = lists.get(position);
+            ShangPinBean.DataBean info = lists.get(mHeaderView == null ? position : position - 1);
             if (!TextUtils.isEmpty(info.getTitle())) {
                 shoppingHolder.title.setText(info.getTitle());
             }
@@ -268,7 +268,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        return lists.size();
+        return mHeaderView == null ? lists.size() : lists.size() + 1;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

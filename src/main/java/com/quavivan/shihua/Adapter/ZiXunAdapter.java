@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Feeds a list with an optional header view whose slot is position 0. getItemCount() counts only
- * the entries in lists.
+ * Feeds a list with an optional header view whose slot is position 0. getItemCount() counts the
+ * entries in lists plus the header.
  */
 public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<ZiXunBean.NewslistBean> lists = new ArrayList<>();
@@ -201,7 +201,7 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
         } else {
             ShoppingHolder shoppingHolder = (ShoppingHolder) holder;
-            ZiXunBean.NewslistBean bean = lists.get(position);
+            ZiXunBean.NewslistBean bean = lists.get(mHeaderView == null ? position : position - 1);
             if (!TextUtils.isEmpty(bean.getTitle() + "")) {
                 shoppingHolder.title.setText(bean.getTitle() + "");
             }
@@ -221,7 +221,7 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return lists.size();
+        return mHeaderView == null ? lists.size() : lists.size() + 1;
     }
 
     OnItemClickListener mOnItemClickListener;

@@ -73,7 +73,7 @@ public class HomeFragment extends BaseFragment {
             public void onItemClicked(View view, int position) {
                 Intent intent = new Intent(getActivity(), ShangPinDetailActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("DATA",alllist.get(position));
+                bundle.putSerializable("DATA",alllist.get(position - 1));
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
