@@ -207,7 +207,7 @@ public class AccountTest {
         MyApplication.phones = "13698765432";
         SharedPreferencesHelper.putString(app, "PASSWORD", "old");
         GengGaiMimaActivity g = Robolectric.buildActivity(GengGaiMimaActivity.class).setup().get();
-        String[][] cases = {{"bad", "new", "new", "当前密码输入错误"}, {"old", "", "new", "请输入新密码"},
+        String[][] cases = {{"bad", "new", "new", "当前密码输入错误"}, {"", "new", "new", "当前密码输入错误"}, {"old", "", "new", "请输入新密码"},
                 {"old", "new", "", "请输入确认密码"}, {"old", "new", "neu", "新密码输入不一致，请重新输入"}};
         for (String[] c : cases) {
             type(g, R.id.genggai_oldmima, c[0]);

@@ -14,6 +14,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.quavivan.shihua.Activity.DiTuDaohangActivity;
 import com.quavivan.shihua.Activity.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,7 +121,7 @@ public class GasStationTest {
         Intent web = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString(), web.getDataString().startsWith(
-                "http://uri.amap.com/navigation?to=116.3975,39.9225001," + WEST + "&mode=car"));
+                "http://uri.amap.com/navigation?to=116.3975,39.9225001," + Uri.encode(WEST) + "&mode=car"));
 
         PackageInfo amapApp = new PackageInfo();
         amapApp.packageName = "com.autonavi.minimap";
@@ -132,7 +135,7 @@ public class GasStationTest {
         assertEquals(Intent.ACTION_VIEW, viaApp.getAction());
         assertTrue(viaApp.getDataString(), viaApp.getDataString().startsWith("androidamap://route?"));
         assertTrue(viaApp.getDataString(), viaApp.getDataString().contains(
-                "&dlat=39.9225001&dlon=116.3975&dname=" + WEST + "&"));
+                "&dlat=39.9225001&dlon=116.3975&dname=" + Uri.encode(WEST) + "&"));
     }
 
     @Test
@@ -164,6 +167,22 @@ public class GasStationTest {
         five.performClick();
         assertEquals(WITHIN_5KM, rowsWhen(3));
         assertEquals(List.of(on, off), List.of(five.getCurrentTextColor(), ten.getCurrentTextColor()));
+    }
+
+    @Test
+    public void failedSearchOrFixEndsTheRefreshAndKeepsTheList() throws Exception {
+        openGasTab();
+        answerPermissions(PackageManager.PERMISSION_GRANTED);
+        assertEquals(WITHIN_5KM, rowsWhen(3));
+        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
+        System.setProperty("amap.poi.file", new File(server.data, "missing.json").getPath());
+        HomeTest.pull(layout, false);
+        assertEquals(WITHIN_5KM, rowsWhen(3));
+
+        server.writeData("missing.json", "[{\"title\":\"加油站Z\",\"lat\":0.001,\"lng\":0.001}]");
+        shadowOf(app.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        HomeTest.pull(layout, false);
+        assertEquals(WITHIN_5KM, rowsWhen(3));
     }
 
     @Test

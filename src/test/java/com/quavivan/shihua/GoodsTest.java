@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,11 +40,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -87,15 +97,49 @@ public class GoodsTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         pull(layout, false);
         assertEquals(20, grid.getAdapter().getItemCount());
+        server.proxyTo(0);
+        pull(layout, true);
+        assertEquals("暂无数据，请检查网络刷新重试", ShadowToast.getTextOfLatestToast());
+        server.proxyTo(server.port);
         pull(layout, true);
         assertEquals(titles(server.data, "车载用品"), shown(grid, 0));
 
+        ShadowToast.reset();
         list("无此商品");
         assertEquals("暂无数据，请刷新重试", waitFor(ShadowToast::getTextOfLatestToast));
         server.stopServer();
         pull(layout, false);
         assertEquals("暂无数据，请检查网络刷新重试", ShadowToast.getTextOfLatestToast());
         assertEquals(25, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyAnswerAfterTheListIsClosedShowsNothing() throws Exception {
+        try (ServerSocket late = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            server.proxyTo(late.getLocalPort());
+            ActivityController<ShangPinListActivity> list = Robolectric.buildActivity(ShangPinListActivity.class,
+                    new Intent().putExtra("KEYWORD", "车载用品")).setup();
+            late.setSoTimeout(50);
+            try (Socket asked = waitFor(() -> {
+                try {
+                    return late.accept();
+                } catch (IOException e) {
+                    return null;
+                }
+            })) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(asked.getInputStream(), StandardCharsets.UTF_8));
+                while (!request.readLine().isEmpty()) {
+                }
+                list.pause().stop().destroy();
+                asked.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\n{}"
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -89,7 +89,8 @@ public class HomeTest {
             YouNageHaoActivity article = Robolectric.buildActivity(YouNageHaoActivity.class, intent).setup().get();
             assertEquals(articles[i][0], text(article, R.id.top_title));
             WebView web = article.findViewById(R.id.youwebview);
-            assertTrue(shadowOf(web).getLastLoadData().data.contains(articles[i][1]));
+            String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
+            assertTrue(page.contains(articles[i][1]) && page.contains("style.width = '100%'"));
         }
         for (int id : new int[]{R.id.jinrijia_layout, R.id.youjia_layout}) {
             home.findViewById(id).performClick();

@@ -33,17 +33,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     @Rule
     public final Replacement server = new Replacement();
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private Intent loginIntent;
 
@@ -51,7 +54,8 @@ public class MeTabTest {
         if (main == null) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            main = controller.get();
             main.findViewById(R.id.main_radbtn4).performClick();
             shadowOf(getMainLooper()).idle();
         }
@@ -172,6 +176,12 @@ public class MeTabTest {
         assertEquals("0M", text(R.id.me_huancun));
         assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().list().length);
         assertEquals(0, RuntimeEnvironment.getApplication().getExternalCacheDir().list().length);
+
+        click(R.id.me_qingcuhuancun);
+        ShadowToast.reset();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

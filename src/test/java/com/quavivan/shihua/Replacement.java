@@ -26,6 +26,7 @@ import stubserver.ReplacementServer;
  */
 public class Replacement extends ExternalResource {
     public File data;
+    public int port;
     private ReplacementServer server;
 
     @Override
@@ -39,7 +40,8 @@ public class Replacement extends ExternalResource {
         }
         System.setProperty("amap.poi.file", new File(data, "pois.json").getPath());
         server = new ReplacementServer(data);
-        proxyTo(server.start());
+        port = server.start();
+        proxyTo(port);
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
@@ -199,6 +200,7 @@ public class StartupTest {
         WebView webView = web(page);
         View progress = page.findViewById(R.id.mWebProgress);
         assertEquals(PAGE, shadowOf(webView).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
         assertEquals(View.VISIBLE, progress.getVisibility());
 
         shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 60);

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
@@ -70,6 +71,9 @@ public class WebPagesTest {
         assertEquals(View.GONE, page.findViewById(R.id.top_title).getVisibility());
         screen.findViewById(R.id.top_back).performClick();
         assertTrue(screen.isFinishing());
+
+        ActivityController<ChaWeizhangActivity> rotated = Robolectric.buildActivity(ChaWeizhangActivity.class).setup().recreate();
+        assertEquals(1, rotated.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
@@ -102,7 +106,7 @@ public class WebPagesTest {
             header.addView(text);
         }
         Gson gson = new Gson();
-        ZiXunBean.NewslistBean[] news = gson.fromJson("[{\"title\":\"油价下调\",\"ctime\":\"2026-12-01\"},"
+        ZiXunBean.NewslistBean[] news = gson.fromJson("[{\"title\":\"油价下调\",\"ctime\":\"2026-12-01\",\"picUrl\":\"http://mock-api.com/1.jpg\"},"
                 + "{\"title\":\"冬季用车\",\"ctime\":\"2026-12-02\",\"picUrl\":\"\"}]", ZiXunBean.NewslistBean[].class);
         ZiXunAdapter adapter = new ZiXunAdapter(host, Arrays.asList(news));
         adapter.setHeaderView(header);
@@ -118,5 +122,10 @@ public class WebPagesTest {
         View item = list.getLayoutManager().findViewByPosition(2);
         assertEquals("冬季用车", ((TextView) item.findViewById(R.id.zixun_title)).getText().toString());
         assertEquals("2026-12-02", ((TextView) item.findViewById(R.id.zixun_time)).getText().toString());
+
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.zixun_image).getVisibility());
+        adapter.bindViewHolder(row, 2);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.zixun_image).getVisibility());
     }
 }

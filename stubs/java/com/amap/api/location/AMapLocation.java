@@ -16,4 +16,8 @@ public class AMapLocation extends Location {
         extras.putInt("errorCode", errorCode);
         setExtras(extras);
     }
+
+    public int getErrorCode() {
+        return getExtras().getInt("errorCode");
+    }
 }

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 /**
  * One fix per start: the newest last known location of Android's LocationManager, delivered on
- * the main thread; without one, a fix at 0,0 with errorCode 12.
+ * the main thread; without one, a fix at 0,0 with errorCode 12. None after onDestroy.
  */
 public class AMapLocationClient {
     private final Context context;
@@ -29,6 +29,10 @@ public class AMapLocationClient {
     public void setLocationOption(AMapLocationClientOption option) {
     }
 
+    public void onDestroy() {
+        listener = null;
+    }
+
     public void startLocation() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location last = null;
@@ -42,7 +46,9 @@ public class AMapLocationClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onLocationChanged(fix);
+                if (listener != null) {
+                    listener.onLocationChanged(fix);
+                }
             }
         });
     }

@@ -42,6 +42,10 @@ public class ChaWeizhangActivity extends FragmentActivity {
         });
         // commit is asynchronous, so the fragment is not yet attached when initUI returns.
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // After a recreation the restored fragment is already there.
+        if (fragmentManager.findFragmentById(R.id.erji_fragment) != null) {
+            return;
+        }
         FragmentTransaction    transaction = fragmentManager.beginTransaction();
         WeiZhangFragment mFragment   =  new WeiZhangFragment();
         Bundle bundle = new Bundle();

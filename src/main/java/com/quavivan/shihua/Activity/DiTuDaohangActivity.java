@@ -168,14 +168,14 @@ public class DiTuDaohangActivity extends BaseActivity {
     private void huanxinggaode() {
         Intent intent = null;
         try {
-            intent = Intent.getIntent("androidamap://route?sourceApplication=softname&slat=&slon=&sname=我的位置&dlat="+tolat.latitude+"&dlon="+tolat.longitude+"&dname="+zhanName+"&dev=0&m=0&t=1");
+            intent = Intent.getIntent("androidamap://route?sourceApplication=softname&slat=&slon=&sname=我的位置&dlat="+tolat.latitude+"&dlon="+tolat.longitude+"&dname="+Uri.encode(zhanName)+"&dev=0&m=0&t=1");
             if(checkPackage("com.autonavi.minimap")){ //判断是否有安装高德地图
                 startActivity(intent);
             }else{
                 //没有安装高德地图，改用网页导航
                 Toast.makeText(this,"高德地图没有安装",Toast.LENGTH_SHORT).show();
                 Intent intent1 = new Intent();
-                intent1.setData(Uri.parse("http://uri.amap.com/navigation?to="+tolat.longitude+","+tolat.latitude+","+zhanName+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"));
+                intent1.setData(Uri.parse("http://uri.amap.com/navigation?to="+tolat.longitude+","+tolat.latitude+","+Uri.encode(zhanName)+"&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"));
                 intent1.setAction(Intent.ACTION_VIEW);
                 startActivity(intent1); //启动调用
 

@@ -82,7 +82,7 @@ public class GengGaiMimaActivity extends BaseActivity {
                 String querenmima = genggaiQuerenmima.getEditableText() + "";
 
 
-                if (!TextUtils.isEmpty(oldmima)){
+                if (!TextUtils.isEmpty(oldmima) || !TextUtils.isEmpty(oldpasswords)){
                     if (!oldmima.equals(oldpasswords)){
                         toastUtil.Short(GengGaiMimaActivity.this,"当前密码输入错误").setTextNoImage("当前密码输入错误").showBottom(40,GengGaiMimaActivity.this);
                         return;

@@ -125,8 +125,8 @@ public class H5ActivityNative extends Activity{
         settings.setSavePassword(false);
         settings.setCacheMode(settings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT >= 21) {
-            //5.0以上开启混合模式加载
-            settings.setMixedContentMode(0);//WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //5.0以上不加载混合内容
+            settings.setMixedContentMode(1);//WebSettings.MIXED_CONTENT_NEVER_ALLOW
             webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //4.4到5.0之间

@@ -138,7 +138,7 @@ public class ShangPinDetailActivity extends BaseActivity {
 
     private void totianmao(String url) {
         Intent intent = new Intent();
-        intent.setAction("Android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
         intent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");

@@ -98,7 +98,7 @@ public class YouNageHaoActivity extends BaseActivity {
         // The script comes after the article, so every img is already parsed when it runs. It sets
         // each image to full width with auto height, which keeps its aspect ratio. No base URL is
         // given, so only absolute image sources like the ones here resolve.
-        youwebview.loadData(html, "text/html", "UTF-8");
+        youwebview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -214,6 +214,8 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 shoppingHolder.image.setVisibility(View.VISIBLE);
                 int etc = R.drawable.zhanwei;
                 ImageUtil.setImageUrlCorner(mcontext, bean.getPicUrl(), etc, shoppingHolder.image, new CornerTransform(mcontext, 8));
+            } else {
+                shoppingHolder.image.setVisibility(View.GONE);
             }
         }
 

@@ -127,6 +127,7 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
 
                         @Override
                         public void noPermission(List<String> denied, boolean quick) {
+                            refreshLayout.finishRefresh();
                         }
                     });
         } else {
@@ -150,6 +151,10 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        if (aMapLocation.getErrorCode() != 0) {
+            refreshLayout.finishRefresh();
+            return;
+        }
         // Kept for the distance calculation in onPoiSearched, so it must be set before the search
         // returns.
         latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -174,6 +179,9 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
     public void onPoiSearched(PoiResult result, int i) {
         // Ends the refresh animation whatever the result code is.
         refreshLayout.finishRefresh();
+        if (i != 1000) {
+            return;
+        }
         List<PoiItem> list = result.getPois();
         // Clears the old entries so the results replace, rather than extend, the previous list.
         lists.clear();
@@ -200,6 +208,12 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mLocationClient.onDestroy();
     }
 
     public void onViewClicked(View view) {

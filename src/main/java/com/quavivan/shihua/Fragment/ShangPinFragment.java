@@ -142,7 +142,7 @@ public class ShangPinFragment extends BaseFragment {
                 } else {
                     // An empty first page shows a hint. An empty later page just ends loading,
                     // because there are no more items.
-                    if (page == 1) {
+                    if (page == 1 && getActivity() != null) {
                         Toast.makeText(getActivity(), "暂无数据，请刷新重试", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -154,7 +154,13 @@ public class ShangPinFragment extends BaseFragment {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
-                Toast.makeText(getActivity(), "暂无数据，请检查网络刷新重试", Toast.LENGTH_SHORT).show();
+                // A failed page is asked for again by the next load-more.
+                if (page > 1) {
+                    page = page - 1;
+                }
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "暂无数据，请检查网络刷新重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override

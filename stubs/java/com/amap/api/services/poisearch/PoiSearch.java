@@ -28,7 +28,7 @@ import java.util.List;
  * Searches the places of the JSON file named by the system property "amap.poi.file" (an array of
  * {title, lat, lng, cityName, adName, snippet, tel}): titles holding the keyword, within the
  * bound's radius of its centre, nearest first, one page of pageSize. Answers on the main thread,
- * code 1000, or 1900 with no places when the file cannot be read.
+ * code 1000, or 1900 and no result when the file cannot be read.
  */
 public class PoiSearch {
     public static final String FILE_PROPERTY = "amap.poi.file";
@@ -75,7 +75,7 @@ public class PoiSearch {
             }
         });
         int from = Math.min(found.size(), Math.max(query.pageNum - 1, 0) * query.pageSize);
-        final PoiResult result = new PoiResult(new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize))));
+        final PoiResult result = code != 1000 ? null : new PoiResult(new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize))));
         final int resultCode = code;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
