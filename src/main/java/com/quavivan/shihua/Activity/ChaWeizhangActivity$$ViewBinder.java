@@ -13,9 +13,9 @@ public class ChaWeizhangActivity$$ViewBinder<T extends ChaWeizhangActivity> impl
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // All three views are required. The back click is wired by hand in initUI rather than here.
-    target.topBack = finder.castView((View) finder.findRequiredView(source, R.id.top_back, "field 'topBack'"), R.id.top_back, "field 'topBack'");
-    target.topTitle = finder.castView((View) finder.findRequiredView(source, R.id.top_title, "field 'topTitle'"), R.id.top_title, "field 'topTitle'");
-    target.erjiFragment = finder.castView((View) finder.findRequiredView(source, R.id.erji_fragment, "field 'erjiFragment'"), R.id.erji_fragment, "field 'erjiFragment'");
+    target.topBack = finder.castView(finder.findRequiredView(source, R.id.top_back, "field 'topBack'"), R.id.top_back, "field 'topBack'");
+    target.topTitle = finder.castView(finder.findRequiredView(source, R.id.top_title, "field 'topTitle'"), R.id.top_title, "field 'topTitle'");
+    target.erjiFragment = finder.castView(finder.findRequiredView(source, R.id.erji_fragment, "field 'erjiFragment'"), R.id.erji_fragment, "field 'erjiFragment'");
   }
 
   /**

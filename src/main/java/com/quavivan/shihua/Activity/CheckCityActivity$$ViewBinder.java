@@ -27,9 +27,9 @@ public class CheckCityActivity$$ViewBinder<T extends CheckCityActivity> implemen
     });
     // The remaining views are bound as fields only. Every id must exist in activity_checkcity, or
     // binding fails.
-    target.topTitle = finder.castView((View) finder.findRequiredView(source, R.id.top_title, "field 'topTitle'"), R.id.top_title, "field 'topTitle'");
-    target.diquRecycle = finder.castView((View) finder.findRequiredView(source, R.id.diqu_recycle, "field 'diquRecycle'"), R.id.diqu_recycle, "field 'diquRecycle'");
-    target.refreshLayout = finder.castView((View) finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'");
+    target.topTitle = finder.castView(finder.findRequiredView(source, R.id.top_title, "field 'topTitle'"), R.id.top_title, "field 'topTitle'");
+    target.diquRecycle = finder.castView(finder.findRequiredView(source, R.id.diqu_recycle, "field 'diquRecycle'"), R.id.diqu_recycle, "field 'diquRecycle'");
+    target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'");
   }
 
   /**

@@ -46,7 +46,7 @@ public class DiTuDaohangActivity extends BaseActivity {
         double toflat= getIntent().getDoubleExtra("LNG",0);
         tolat = new LatLng(toflng, toflat);
         zhanName = getIntent().getStringExtra("NAME");
-        back = (ImageView)findViewById(R.id.top_back);
+        back = findViewById(R.id.top_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {finish();
@@ -57,7 +57,7 @@ public class DiTuDaohangActivity extends BaseActivity {
 
 
 
-        gaode = (TextView)findViewById(R.id.daohang_gaode);
+        gaode = findViewById(R.id.daohang_gaode);
         float tltleheight = SystemUtil.dpToPx(70,this);
         ObjectAnimator anim = ObjectAnimator.ofFloat(gaode, "translationY", 0, -tltleheight);
         anim.setDuration(1200);
@@ -70,7 +70,7 @@ public class DiTuDaohangActivity extends BaseActivity {
         });
 
 
-        mMapView = (MapView)findViewById(R.id.map);
+        mMapView = findViewById(R.id.map);
         mMapView.onCreate(savedInstanceState);// 此方法必须重写
         if (aMap == null) {
             aMap = mMapView.getMap();

@@ -26,8 +26,8 @@ public class ForceUpdateActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update);
         result = getIntent().getStringExtra("result");
-        mProgressBar = (ProgressBar) findViewById(R.id.mProgressBar);
-        tvProgress = (TextView) findViewById(R.id.tvProgress);
+        mProgressBar = findViewById(R.id.mProgressBar);
+        tvProgress = findViewById(R.id.tvProgress);
         mProgressBar.setMax(100);
         mProgressBar.setProgress(0);
         doTask();

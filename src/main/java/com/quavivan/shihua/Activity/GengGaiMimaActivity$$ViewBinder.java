@@ -14,21 +14,21 @@ public class GengGaiMimaActivity$$ViewBinder<T extends GengGaiMimaActivity> impl
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.genggai_tv, "field 'genggaiTv'");
-    target.genggaiTv = (TextView) finder.castView(view, R.id.genggai_tv, "field 'genggaiTv'");
+    target.genggaiTv = finder.castView(view, R.id.genggai_tv, "field 'genggaiTv'");
     view = finder.findRequiredView(source, R.id.genggai_loading, "field 'genggaiLoading'");
-    target.genggaiLoading = (ImageView) finder.castView(view, R.id.genggai_loading, "field 'genggaiLoading'");
+    target.genggaiLoading = finder.castView(view, R.id.genggai_loading, "field 'genggaiLoading'");
     view = finder.findRequiredView(source, R.id.genggai_bt, "field 'genggaiBt'");
-    target.genggaiBt = (RelativeLayout) finder.castView(view, R.id.genggai_bt, "field 'genggaiBt'");
+    target.genggaiBt = finder.castView(view, R.id.genggai_bt, "field 'genggaiBt'");
     view = finder.findRequiredView(source, R.id.genggai_oldmima, "field 'genggaiOldmima'");
-    target.genggaiOldmima = (EditText) finder.castView(view, R.id.genggai_oldmima, "field 'genggaiOldmima'");
+    target.genggaiOldmima = finder.castView(view, R.id.genggai_oldmima, "field 'genggaiOldmima'");
     view = finder.findRequiredView(source, R.id.genggai_xinmima, "field 'genggaiXinmima'");
-    target.genggaiXinmima = (EditText) finder.castView(view, R.id.genggai_xinmima, "field 'genggaiXinmima'");
+    target.genggaiXinmima = finder.castView(view, R.id.genggai_xinmima, "field 'genggaiXinmima'");
     view = finder.findRequiredView(source, R.id.genggai_querenmima, "field 'genggaiQuerenmima'");
-    target.genggaiQuerenmima = (EditText) finder.castView(view, R.id.genggai_querenmima, "field 'genggaiQuerenmima'");
+    target.genggaiQuerenmima = finder.castView(view, R.id.genggai_querenmima, "field 'genggaiQuerenmima'");
     view = finder.findRequiredView(source, R.id.top_back, "field 'topBack'");
-    target.topBack = (ImageView) finder.castView(view, R.id.top_back, "field 'topBack'");
+    target.topBack = finder.castView(view, R.id.top_back, "field 'topBack'");
     view = finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
-    target.topTitle = (TextView) finder.castView(view, R.id.top_title, "field 'topTitle'");
+    target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
   }
 
   @Override public void unbind(T target) {

@@ -36,8 +36,8 @@ public class H5ActivityNative extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_h5_native);
 
-        mWebView = (WebView) findViewById(R.id.mWebView);
-        mWebProgress = (WebProgress) findViewById(R.id.mWebProgress);
+        mWebView = findViewById(R.id.mWebView);
+        mWebProgress = findViewById(R.id.mWebProgress);
         settings(mWebView);
 
         mWebView.setWebChromeClient(new WebChromeClient(){

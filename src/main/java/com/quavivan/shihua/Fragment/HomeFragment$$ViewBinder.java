@@ -14,9 +14,9 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ButterK
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.home_recycle, "field 'homeRecycle'");
-    target.homeRecycle = (RecyclerView) finder.castView(view, R.id.home_recycle, "field 'homeRecycle'");
+    target.homeRecycle = finder.castView(view, R.id.home_recycle, "field 'homeRecycle'");
     view = finder.findRequiredView(source, R.id.refreshLayout, "field 'refreshLayout'");
-    target.refreshLayout = (SmartRefreshLayout) finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
+    target.refreshLayout = finder.castView(view, R.id.refreshLayout, "field 'refreshLayout'");
   }
 
   @Override
