@@ -123,15 +123,15 @@ public class H5ActivityNative extends Activity{
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(false);
         settings.setSavePassword(false);
-        settings.setCacheMode(settings.LOAD_DEFAULT);
-        if (Build.VERSION.SDK_INT >= 21) {
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //5.0以上不加载混合内容
-            settings.setMixedContentMode(1);//WebSettings.MIXED_CONTENT_NEVER_ALLOW
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //4.4到5.0之间
             webview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        } else if (Build.VERSION.SDK_INT < 19) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             //4.4以下
             webview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
@@ -156,14 +156,14 @@ public class H5ActivityNative extends Activity{
         //设置是否能访问文件
         settings.setAllowFileAccess(true);
         //禁止文件URL访问其他文件或其他源
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowFileAccessFromFileURLs(false);
             settings.setAllowUniversalAccessFromFileURLs(false);
         }
         //允许js自动打开窗口
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         //设置页面布局算法
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         } else {
             settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);

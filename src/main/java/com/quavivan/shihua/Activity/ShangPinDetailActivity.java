@@ -126,7 +126,7 @@ public class ShangPinDetailActivity extends BaseActivity {
     private void taobaoquan(String url) {
         if (checkPackage("com.taobao.taobao")) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse(url);
             intent.setData(content_url);
             startActivity(intent);

@@ -133,8 +133,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        // 0 is TYPE_HEADER.
-        if (mHeaderView != null && getItemViewType(position) == 0) {
+        if (mHeaderView != null && getItemViewType(position) == TYPE_HEADER) {
             final HeadHolder headHolder = (HeadHolder) holder;
             // Banner adapter, delegate and data are built again on every header bind.
             headHolder.homeBanner.setAdapter(new BGABanner.Adapter<ImageView, String>() {

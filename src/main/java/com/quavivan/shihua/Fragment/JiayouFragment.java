@@ -116,7 +116,7 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
     }
 
     private void qidongLoaction() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(getActivity())
                     .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     .request(new OnPermission() {
