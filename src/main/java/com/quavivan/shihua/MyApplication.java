@@ -44,7 +44,7 @@ public class MyApplication extends Application {
                 return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
             }
         });
-        initCarch();
+        initCache();
 
     }
 
@@ -55,7 +55,7 @@ public class MyApplication extends Application {
         super.attachBaseContext(base);
     }
 
-    private void initCarch() {
+    private void initCache() {
     }
 
 

@@ -42,9 +42,9 @@ import java.util.List;
 public class DiTuDaohangActivity extends BaseActivity {
     @Override
     public void initUI(Bundle savedInstanceState) {
-        double toflng= getIntent().getDoubleExtra("LAT",0);
-        double toflat= getIntent().getDoubleExtra("LNG",0);
-        tolat = new LatLng(toflng, toflat);
+        double toflat= getIntent().getDoubleExtra("LAT",0);
+        double toflng= getIntent().getDoubleExtra("LNG",0);
+        tolat = new LatLng(toflat, toflng);
         zhanName = getIntent().getStringExtra("NAME");
         back = findViewById(R.id.top_back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -58,8 +58,8 @@ public class DiTuDaohangActivity extends BaseActivity {
 
 
         gaode = findViewById(R.id.daohang_gaode);
-        float tltleheight = SystemUtil.dpToPx(70,this);
-        ObjectAnimator anim = ObjectAnimator.ofFloat(gaode, "translationY", 0, -tltleheight);
+        float titleheight = SystemUtil.dpToPx(70,this);
+        ObjectAnimator anim = ObjectAnimator.ofFloat(gaode, "translationY", 0, -titleheight);
         anim.setDuration(1200);
         anim.start();
         gaode.setOnClickListener(new View.OnClickListener() {

@@ -121,7 +121,7 @@ public class Registeractivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(aginpass) || !aginpass.equals(passwords)) {
                     toastUtil.Short(this, "请输入确认密码").setTextNoImage("请输入确认密码").showBottom(40, this);
                 } else {
-                    if (ishave()) {
+                    if (isPhoneFree()) {
                         save();
                     } else {
                         toastUtil.Short(this, "手机号已被注册").setTextNoImage
@@ -148,7 +148,7 @@ public class Registeractivity extends BaseActivity {
         return R.layout.activity_register;
     }
 
-    private boolean ishave() {
+    private boolean isPhoneFree() {
         boolean is = true;
         List<UserBean> perList = null;
         try {

@@ -48,12 +48,12 @@ public class ShangPinListActivity extends FragmentActivity {
         topTitle.setText(keywords);
         FragmentManager fmanager = getSupportFragmentManager();
         FragmentTransaction fTransaction = fmanager.beginTransaction();
-        ShangPinFragment photoFragment = new ShangPinFragment();
+        ShangPinFragment shangPinFragment = new ShangPinFragment();
         Bundle bundle = new Bundle();
         // The fragment reads its keyword from this same "KEYWORD" argument key.
         bundle.putString("KEYWORD", keywords);
-        photoFragment.setArguments(bundle);
-        fTransaction.add(R.id.erji_fragment, photoFragment);
+        shangPinFragment.setArguments(bundle);
+        fTransaction.add(R.id.erji_fragment, shangPinFragment);
         fTransaction.commit();
     }
 

@@ -69,13 +69,13 @@ public class YouNageHaoActivity extends BaseActivity {
     public void initUI(Bundle savedInstanceState) {
         // A missing extra gives 1. Any value other than 1 selects texts2.
         int type = getIntent().getIntExtra("TYPE", 1);
-        String Title = getIntent().getStringExtra("TITLE");
+        String title = getIntent().getStringExtra("TITLE");
         WebSettings setting = youwebview.getSettings();
         // The image-sizing script appended below needs this. With it off, images keep their markup
         // widths, such as 420px, and can run past the screen edge.
         setting.setJavaScriptEnabled(true);//允许js代码
         setting.setJavaScriptCanOpenWindowsAutomatically(true);
-        topTitle.setText(Title);
+        topTitle.setText(title);
         if (type == 1) {
             texts = texts1;
 

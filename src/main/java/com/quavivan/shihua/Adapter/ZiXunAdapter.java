@@ -88,7 +88,7 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * Replaces all entries with the given ones.
      */
-    public void notifaData(List<ZiXunBean.NewslistBean> list) {
+    public void notifyData(List<ZiXunBean.NewslistBean> list) {
         lists.clear();
         lists.addAll(list);
         notifyDataSetChanged();
@@ -131,7 +131,7 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zixun, parent, false);
         // The listener is captured when the holder is created. Call setOnItemClickListener before
         // the first holders are built, because a later change does not reach existing holders.
-        return new ShoppingHolder(view, mOnItemClickListener);
+        return new ZiXunHolder(view, mOnItemClickListener);
     }
 
     @Override
@@ -200,22 +200,22 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
         } else {
-            ShoppingHolder shoppingHolder = (ShoppingHolder) holder;
+            ZiXunHolder ziXunHolder = (ZiXunHolder) holder;
             ZiXunBean.NewslistBean bean = lists.get(mHeaderView == null ? position : position - 1);
             if (!TextUtils.isEmpty(bean.getTitle() + "")) {
-                shoppingHolder.title.setText(bean.getTitle() + "");
+                ziXunHolder.title.setText(bean.getTitle() + "");
             }
 
             if (!TextUtils.isEmpty(bean.getCtime())) {
-                shoppingHolder.time.setText(bean.getCtime() + "");
+                ziXunHolder.time.setText(bean.getCtime() + "");
             }
 
             if (!TextUtils.isEmpty(bean.getPicUrl())) {
-                shoppingHolder.image.setVisibility(View.VISIBLE);
+                ziXunHolder.image.setVisibility(View.VISIBLE);
                 int etc = R.drawable.zhanwei;
-                ImageUtil.setImageUrlCorner(mcontext, bean.getPicUrl(), etc, shoppingHolder.image, new CornerTransform(mcontext, 8));
+                ImageUtil.setImageUrlCorner(mcontext, bean.getPicUrl(), etc, ziXunHolder.image, new CornerTransform(mcontext, 8));
             } else {
-                shoppingHolder.image.setVisibility(View.GONE);
+                ziXunHolder.image.setVisibility(View.GONE);
             }
         }
 
@@ -232,12 +232,12 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.mOnItemClickListener = onClickListener;
     }
 
-    static class ShoppingHolder extends RecyclerView.ViewHolder {
+    static class ZiXunHolder extends RecyclerView.ViewHolder {
         ImageView image;
         TextView time;
         TextView title;
 
-        public ShoppingHolder(View view, final OnItemClickListener onClickListener) {
+        public ZiXunHolder(View view, final OnItemClickListener onClickListener) {
             super(view);
             image = view.findViewById(R.id.zixun_image);
             time = view.findViewById(R.id.zixun_time);

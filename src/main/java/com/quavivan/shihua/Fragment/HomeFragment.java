@@ -129,12 +129,12 @@ public class HomeFragment extends BaseFragment {
                     if (bean!=null && bean.getData()!=null && bean.getData().size()!=0){
                         alllist = bean.getData();
                         adapter.addData(alllist);
-                        getData();
+                        getYouJia();
                     }
                 }else {
                     alllist = bean.getData();
                     adapter.addData(alllist);
-                    getData();
+                    getYouJia();
                 }
             }
             @Override
@@ -151,7 +151,7 @@ public class HomeFragment extends BaseFragment {
                 if (bean!=null && bean.getData()!=null && bean.getData().size()!=0){
                     alllist = bean.getData();
                     adapter.addData(alllist);
-                    getData();
+                    getYouJia();
                 }
             }
             @Override
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment {
         });
     }
 
-    private void getData() {
+    private void getYouJia() {
         String dateStr = DateUtils.getNow("yyyy-MM-dd");
         Gson gson = new Gson();
         YouDataBean youdata = getdata(dateStr);

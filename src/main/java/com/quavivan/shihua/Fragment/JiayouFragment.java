@@ -58,7 +58,7 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
     /**
      * Search radius in meters. It is 5000 or 10000, switched by the two range buttons.
      */
-    int longs = 5000;
+    int radius = 5000;
     LatLng latLng;
 
     @Override
@@ -101,7 +101,7 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                qidongLoaction();
+                qidongLocation();
 
             }
         });
@@ -115,7 +115,7 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
 
     }
 
-    private void qidongLoaction() {
+    private void qidongLocation() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             XXPermissions.with(getActivity())
                     .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -164,22 +164,22 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
     /**
      * 开始进行poi搜索
      */
-    private void query(String key, double doublex, double doubley) {
+    private void query(String key, double latitude, double longitude) {
         PoiSearch.Query query = new PoiSearch.Query(key, "", "");
         // Only the first page is requested, so at most 50 stations are shown.
         query.setPageSize(50);// 设置每页最多返回多少条poiitem
         query.setPageNum(0);//设置查询页码
         PoiSearch poiSearch = new PoiSearch(getActivity(), query);
-        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(doublex, doubley), longs));
+        poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(latitude, longitude), radius));
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.searchPOIAsyn();
     }
 
     @Override
-    public void onPoiSearched(PoiResult result, int i) {
+    public void onPoiSearched(PoiResult result, int errorCode) {
         // Ends the refresh animation whatever the result code is.
         refreshLayout.finishRefresh();
-        if (i != 1000) {
+        if (errorCode != 1000) {
             return;
         }
         List<PoiItem> list = result.getPois();
@@ -206,7 +206,7 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int errorCode) {
 
     }
 
@@ -222,13 +222,13 @@ public class JiayouFragment extends BaseFragment implements AMapLocationListener
                 fanwei5.setTextColor(getResources().getColor(R.color.text_color));
                 fanwei10.setTextColor(getResources().getColor(R.color.color_858585));
                 // Changing the radius reruns the whole refresh chain with the new value.
-                longs = 5000;
+                radius = 5000;
                 refreshLayout.autoRefresh();
                 break;
             case R.id.fanwei10:
                 fanwei5.setTextColor(getResources().getColor(R.color.color_858585));
                 fanwei10.setTextColor(getResources().getColor(R.color.text_color));
-                longs = 10000;
+                radius = 10000;
                 refreshLayout.autoRefresh();
                 break;
         }
