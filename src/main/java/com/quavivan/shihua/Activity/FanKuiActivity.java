@@ -61,8 +61,7 @@ public class FanKuiActivity extends BaseActivity {
                 // 加载动画
                 Animation operatingAnim = AnimationUtils.loadAnimation(FanKuiActivity.this, R.anim.loading_anim);
                 // 匀速旋转
-                LinearInterpolator lin = new LinearInterpolator();
-                operatingAnim.setInterpolator(lin);
+                operatingAnim.setInterpolator(new LinearInterpolator());
                 if (operatingAnim != null) {
                     loginBtnLoading.startAnimation(operatingAnim);   //显示动画
                 }

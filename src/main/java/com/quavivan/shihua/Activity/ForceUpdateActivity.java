@@ -38,10 +38,10 @@ public class ForceUpdateActivity extends Activity {
         try {
             JSONObject jsonObject = new JSONObject(result);
             if (jsonObject.has("isUpdate")) {
-                ForceUpdateActivity.this.isUpdate = jsonObject.getString("isUpdate");       // 0没有最新的版本  1有最新的版本
+                isUpdate = jsonObject.getString("isUpdate");       // 0没有最新的版本  1有最新的版本
             }
             if (jsonObject.has("updateUrl")) {
-                ForceUpdateActivity.this.updateUrl = jsonObject.getString("updateUrl");     // 更新地址
+                updateUrl = jsonObject.getString("updateUrl");     // 更新地址
             }
             if ("1".equals(isUpdate)&&!TextUtils.isEmpty(updateUrl)) {     //有最新版本 且 有地址
                 AppUpdater updater = new AppUpdater(this, updateUrl);

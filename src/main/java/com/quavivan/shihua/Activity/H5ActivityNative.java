@@ -71,8 +71,7 @@ public class H5ActivityNative extends Activity{
                 // 当WebView不支持此时的url时
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     try {
-                        Intent i = buildViewIntent(url);
-                        startActivity(i);
+                        startActivity(buildViewIntent(url));
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(),
                                 "您没有安装相应的程序", Toast.LENGTH_SHORT).show();
@@ -93,8 +92,7 @@ public class H5ActivityNative extends Activity{
                 // 当WebView不支持打开该协议的url时,需要使用android系统自带的能打开该 协议网址app打开此网页
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     try {
-                        Intent i = buildViewIntent(url);
-                        startActivity(i);
+                        startActivity(buildViewIntent(url));
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(),
                                 "您没有安装相应的程序", Toast.LENGTH_SHORT).show();

@@ -110,11 +110,10 @@ public class LoginActivity extends BaseActivity {
         loginBtn.setText("");
         loginbtn.setEnabled(false);
         loginBtnLoading.setVisibility(View.VISIBLE);
-        Animation loadding = AnimationUtils.loadAnimation(this, R.anim.loading_anim);
-        LinearInterpolator lin = new LinearInterpolator();
-        loadding.setInterpolator(lin);
-        if (loadding != null) {
-            loginBtnLoading.startAnimation(loadding);
+        Animation loading = AnimationUtils.loadAnimation(this, R.anim.loading_anim);
+        loading.setInterpolator(new LinearInterpolator());
+        if (loading != null) {
+            loginBtnLoading.startAnimation(loading);
         }
         handler.postDelayed(new Runnable() {
             @Override
@@ -141,12 +140,10 @@ public class LoginActivity extends BaseActivity {
             case R.id.login_openpassword:
                 if (isjiami) {
                     loginOpenpassword.setImageResource(R.drawable.eye_open);
-                    HideReturnsTransformationMethod method1 = HideReturnsTransformationMethod.getInstance();
-                    loginPasswordEd.setTransformationMethod(method1);
+                    loginPasswordEd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     loginOpenpassword.setImageResource(R.drawable.closed_eye);
-                    PasswordTransformationMethod method = PasswordTransformationMethod.getInstance();
-                    loginPasswordEd.setTransformationMethod(method);
+                    loginPasswordEd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 isjiami = !isjiami;
                 break;

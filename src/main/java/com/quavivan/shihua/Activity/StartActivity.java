@@ -52,8 +52,8 @@ public class StartActivity extends BaseActivity {
         }
 
         // "FIRST" defaults to true, so a fresh install always sees the dialog.
-        Boolean aBoolean = SharedPreferencesHelper.getBoolean(this, "FIRST", true);
-        if (aBoolean) {
+        boolean isFirst = SharedPreferencesHelper.getBoolean(this, "FIRST", true);
+        if (isFirst) {
             dialog = new YinSiDialog(this, R.style.DialogLoadingTheme);
             dialog.show();
             dialog.setListener(new YinSiDialog.ClickYinsi() {
@@ -75,8 +75,7 @@ public class StartActivity extends BaseActivity {
 
         } else {
             // This is skipped on first run, so islogin keeps whatever value it already had.
-            boolean aBoolean1 = SharedPreferencesHelper.getBoolean(this, "LOGIN", false);
-            MyApplication.islogin = aBoolean1;
+            MyApplication.islogin = SharedPreferencesHelper.getBoolean(this, "LOGIN", false);
             init();
         }
 
@@ -146,8 +145,7 @@ public class StartActivity extends BaseActivity {
     private void intentToMainActivity() {
         // The saved phone is copied only for a logged-in user.
         if(MyApplication.islogin){
-            String phone = SharedPreferencesHelper.getString(StartActivity.this, "PHONE", "");
-            MyApplication.phones = phone;
+            MyApplication.phones = SharedPreferencesHelper.getString(StartActivity.this, "PHONE", "");
         }
         Intent intent = new Intent(StartActivity.this, MainActivity.class);
         startActivity(intent);

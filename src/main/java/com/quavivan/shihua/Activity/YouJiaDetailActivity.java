@@ -8,8 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import butterknife.ButterKnife;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -58,9 +56,6 @@ public class YouJiaDetailActivity extends BaseActivity {
 
     @Override
     public void initUI(Bundle savedInstanceState) {
-        LinearLayoutManager ss = new LinearLayoutManager(this);
-
-
         Intent intent = getIntent();
         citys = intent.getStringExtra("CITY");
         youjia92 = intent.getStringExtra("92QI");
@@ -148,8 +143,7 @@ public class YouJiaDetailActivity extends BaseActivity {
                 // Cleared first. On a null or empty response the method returns before touching
                 // the banner.
                 listtop.clear();
-                Gson ss = new Gson();
-                ShangPinBean    bean = ss.fromJson(result, ShangPinBean.class);
+                ShangPinBean bean = new Gson().fromJson(result, ShangPinBean.class);
                 if(bean == null|| bean.getData() == null || bean.getData().size() == 0){
                     return;
                 }

@@ -212,8 +212,7 @@ public class ZiXunAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             if (!TextUtils.isEmpty(bean.getPicUrl())) {
                 ziXunHolder.image.setVisibility(View.VISIBLE);
-                int etc = R.drawable.zhanwei;
-                ImageUtil.setImageUrlCorner(mcontext, bean.getPicUrl(), etc, ziXunHolder.image, new CornerTransform(mcontext, 8));
+                ImageUtil.setImageUrlCorner(mcontext, bean.getPicUrl(), R.drawable.zhanwei, ziXunHolder.image, new CornerTransform(mcontext, 8));
             } else {
                 ziXunHolder.image.setVisibility(View.GONE);
             }

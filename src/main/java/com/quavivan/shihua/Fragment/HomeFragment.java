@@ -222,10 +222,9 @@ public class HomeFragment extends BaseFragment {
     private YouDataBean getdata(String dateStr) {
         try {
             DbManager db = UserDb.getDbManager();
-            YouDataBean youdata = db.selector(YouDataBean.class).
+            return db.selector(YouDataBean.class).
                     where("date","=",dateStr).
                     findFirst();
-            return youdata;
         } catch (DbException e) {
             e.printStackTrace();
         }
