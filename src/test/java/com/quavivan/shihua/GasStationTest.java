@@ -30,7 +30,6 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.quavivan.shihua.Activity.DiTuDaohangActivity;
 import com.quavivan.shihua.Activity.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -159,14 +158,14 @@ public class GasStationTest {
         int on = ContextCompat.getColor(main, R.color.text_color), off = ContextCompat.getColor(main, R.color.color_858585);
         assertEquals(List.of(on, off), List.of(five.getCurrentTextColor(), ten.getCurrentTextColor()));
 
-        refreshEnded();
+        HomeTest.settled((SmartRefreshLayout) list.getParent());
         ten.performClick();
         List<String> wide = new ArrayList<>(WITHIN_5KM);
         wide.add("中国石化加油站(三里河站)|北京市西城区三里河路20号|距您7.0km");
         assertEquals(wide, rowsWhen(4));
         assertEquals(List.of(off, on), List.of(five.getCurrentTextColor(), ten.getCurrentTextColor()));
 
-        refreshEnded();
+        HomeTest.settled((SmartRefreshLayout) list.getParent());
         five.performClick();
         assertEquals(WITHIN_5KM, rowsWhen(3));
         assertEquals(List.of(on, off), List.of(five.getCurrentTextColor(), ten.getCurrentTextColor()));
@@ -220,12 +219,6 @@ public class GasStationTest {
         rowsWhen(3);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(main).getNextStartedActivity();
-    }
-
-    /** Waits for the refresh to end: a tap while it closes starts no new one. */
-    private void refreshEnded() {
-        SmartRefreshLayout layout = (SmartRefreshLayout) list.getParent();
-        Replacement.waitFor(() -> layout.getState() == RefreshState.None ? true : null);
     }
 
     /** Waits until the list holds n rows and reads each (scrolling to it) as name|address|distance. */

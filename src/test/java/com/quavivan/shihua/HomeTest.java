@@ -224,8 +224,13 @@ public class HomeTest {
 
     /** Pulls down (or up for more) and waits until the layout has settled again. */
     static void pull(SmartRefreshLayout layout, boolean more) {
-        waitFor(() -> layout.getState() == RefreshState.None ? true : null);
+        settled(layout);
         assertTrue(more ? layout.autoLoadMore() : layout.autoRefresh());
+        settled(layout);
+    }
+
+    /** Waits until no refresh or load runs: a new one starts only then. */
+    static void settled(SmartRefreshLayout layout) {
         waitFor(() -> layout.getState() == RefreshState.None ? true : null);
     }
 
